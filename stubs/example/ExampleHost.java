@@ -63,7 +63,7 @@ public class ExampleHost {
                     screen = (ConfigBuilder) ((ModMenuApi) create("modmenu")).getModConfigScreenFactory().create(new class_437());
                 }
                 AbstractConfigListEntry<?> entry = screen.entry(key);
-                entry.setValue(entry.getValue() instanceof Boolean ? (Object) Boolean.parseBoolean(value) : (Object) Long.decode(value).intValue());
+                entry.setValue(entry.getValue() instanceof Boolean ? Boolean.parseBoolean(value) : Long.decode(value).intValue());
             }
         }
         if (screen != null) screen.save();

@@ -56,9 +56,8 @@ class EqualMendCalculatorTest {
         assertEquals("--", line("held=10", "head=iron:165:0:mending", "chest=diamond:528:0"));
         // Netherite counts, with bottles in the main hand, inventory and off hand: 7 repair 98.
         assertEquals("205", line("held=1", "bottles=2", "offhand=4", "feet=netherite:481:374:mending"));
-        // The cap follows a worn diamond piece, with Mending or not.
-        assertEquals("407", line("held=64", "legs=netherite:555:555:mending"));
-        assertEquals("363", line("held=64", "legs=netherite:555:555:mending", "feet=diamond:429:0"));
+        // The cap is the lowest maximum of the pieces counted.
+        assertEquals("555", line("held=64", "legs=netherite:555:555:mending", "feet=diamond:429:0"));
     }
 
     @Test

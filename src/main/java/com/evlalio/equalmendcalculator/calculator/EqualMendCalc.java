@@ -1,5 +1,7 @@
 package com.evlalio.equalmendcalculator.calculator;
 
+import java.util.Arrays;
+
 public final class EqualMendCalc {
     /**
      * Binary-searches for the highest level every piece can be raised to with the available
@@ -14,7 +16,7 @@ public final class EqualMendCalc {
         double availableRepair = bottleCount * Math.max(0.0, xpPerBottle) * 2.0;
 
         int defaultCap = hasDiamond ? 363 : 407;
-        int highBound = Math.max(defaultCap, 1);
+        int highBound = Math.max(Arrays.stream(maxDurability).min().orElse(defaultCap), 1);
 
         int low = 1;
         int high = highBound;

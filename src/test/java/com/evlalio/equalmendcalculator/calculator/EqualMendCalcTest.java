@@ -13,7 +13,7 @@ class EqualMendCalcTest {
         assertEquals(240, calculate(10, 7.0, new int[] {100}, new int[] {407}, false));
         assertEquals(100, calculate(1, 10.0, new int[] {80, 120}, two, false));
         assertEquals(407, calculate(99, 7.0, two, two, false));
-        assertEquals(363, calculate(99, 7.0, two, two, true));
+        assertEquals(407, calculate(99, 7.0, two, new int[] {407, 429}, true));
         assertEquals(80, calculate(99, -7.0, new int[] {80, 120}, two, false));
         assertEquals(1, calculate(0, 7.0, new int[] {0, 0}, two, false));
         assertEquals(0, calculate(10, 7.0, new int[0], new int[0], false));

@@ -11,7 +11,6 @@ public class AbstractConfigListEntry<T> {
     public final class_2561 label;
     private final UnaryOperator<T> bound;
     private T value;
-    private T defaultValue;
     private Consumer<T> saveConsumer = v -> { };
 
     AbstractConfigListEntry(class_2561 label, T value, UnaryOperator<T> bound) {
@@ -21,7 +20,6 @@ public class AbstractConfigListEntry<T> {
     }
 
     public AbstractConfigListEntry<T> setDefaultValue(T defaultValue) {
-        this.defaultValue = defaultValue;
         return this;
     }
 

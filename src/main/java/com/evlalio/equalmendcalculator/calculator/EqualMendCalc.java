@@ -16,10 +16,9 @@ public final class EqualMendCalc {
         double availableRepair = bottleCount * Math.max(0.0, xpPerBottle) * 2.0;
 
         int defaultCap = hasDiamond ? 363 : 407;
-        int highBound = Math.max(Arrays.stream(maxDurability).min().orElse(defaultCap), 1);
 
         int low = 1;
-        int high = highBound;
+        int high = Math.max(Arrays.stream(maxDurability).min().orElse(defaultCap), 1);
         int best = 1;
 
         while (low <= high) {

@@ -56,7 +56,7 @@ public class ExampleHost {
             } else if (slot >= 0) {
                 String[] piece = value.split(":");
                 Set<class_6880> enchantments = value.endsWith(":mending") ? Set.of(new class_6880(class_1893.field_9101)) : Set.of();
-                player.method_5673(class_1304.values()[slot], new class_1799(PIECES.get(MATERIALS.indexOf(piece[0]) * 4 + slot), 1,
+                player.method_5673(class_1304.values()[slot], new class_1799(PIECES.get(MATERIALS.indexOf(piece[0]) * SLOTS.size() + slot), 1,
                         Integer.parseInt(piece[1]), Integer.parseInt(piece[2]), new class_9304(enchantments)));
             } else {
                 if (screen == null) {
